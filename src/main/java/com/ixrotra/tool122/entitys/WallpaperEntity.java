@@ -1,0 +1,47 @@
+package com.ixrotra.tool122.entitys;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.io.Serializable;
+
+/**
+ * Same fields as ImageEntity but its own Room table; a null _id lets Room generate the key on
+ * insert.
+ */
+@Entity
+public class WallpaperEntity implements Serializable {
+    private static final long serialVersionUID = 11133333322222L;
+
+    private String type;
+    private String imgUrl;
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String s) {
+        imgUrl = s;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public Long get_id() {
+        return _id;
+    }
+
+    public void set_id(Long _id) {
+        this._id = _id;
+    }
+
+    @PrimaryKey(autoGenerate = true)
+    private Long _id;
+
+
+}

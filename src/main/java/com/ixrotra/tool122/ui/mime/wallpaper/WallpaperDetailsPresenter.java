@@ -1,0 +1,38 @@
+package com.ixrotra.tool122.ui.mime.wallpaper;
+
+import com.brarefen.common.base.BaseCommonPresenter;
+import com.brarefen.common.exception.ApiException;
+import com.brarefen.common.net.BaseObserver;
+
+import okhttp3.ResponseBody;
+
+/**
+ * 壁纸详情的presenter
+ *
+ */
+
+public class WallpaperDetailsPresenter extends BaseCommonPresenter<WallpaperDetailsView> implements WallpaperPresenter {
+
+    public WallpaperDetailsPresenter(WallpaperDetailsView view) {
+        super(view);
+    }
+
+    @Override
+    public void loadImage(String url) {
+        view.showLoadingDialog();
+        // Downloads the full image so the view can decode its own Bitmap, separate from the Glide
+        // preview.
+        subscribe(apiService.download(url), new BaseObserver<ResponseBody>() {
+            @Override
+            public void onFailure(ApiException responeThrowable) {
+                super.onFailure(responeThrowable);
+            }
+
+            @Override
+            public void onSuccess(ResponseBody stringBaseRespond) {
+                // Decoding is left to the view; both wallpaper actions need the resulting Bitmap.
+                view.getBitmapSuccess(stringBaseRespond.byteStream());
+            }
+        });
+    }
+}
