@@ -14,9 +14,9 @@ import com.bumptech.glide.Glide;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.utils.PermissionUtils;
-import com.brarefen.common.utils.ToastUtils;
+import com.brarefen.common.utils.ToastUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
-import com.brarefen.common.widget.dialog.VTBFun;
+import com.brarefen.common.widget.dialog.DialogUtil;
 import com.ixrotra.tool122.databinding.ActivityWallpaperDetailsBinding;
 import com.ixrotra.tool122.entitys.WallpaperEntity;
 import com.ixrotra.tool122.utils.VTBStringUtils;
@@ -62,7 +62,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         if (body != null) {
             bitmap = BitmapFactory.decodeStream(body);
         } else {
-            ToastUtils.show("图片下载失败,请重新打开");
+            ToastUtil.show("图片下载失败,请重新打开");
         }
     }
 
@@ -99,7 +99,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     private void setWallpaper() {
         // The home screen path asks for storage permission first; the lock screen path below does
         // not.
-        VTBFun.showContentAndTwoBtn(mContext, "", "点击确定将图片设置为主屏幕桌面", new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定将图片设置为主屏幕桌面", new ConfirmDialog.OnConfirmListener() {
             @Override
             public void confirm() {
                 // 先申请存储权限，授权后再设置壁纸
@@ -123,9 +123,9 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
-                                        ToastUtils.show(result ? "图片设置成功" : "图片设置失败");
+                                        ToastUtil.show(result ? "图片设置成功" : "图片设置失败");
                                     } else {
-                                        ToastUtils.show("图片下载失败,请重新打开");
+                                        ToastUtil.show("图片下载失败,请重新打开");
                                     }
                                 }
                             });
@@ -145,7 +145,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
      * 设置锁屏壁纸
      */
     private void setLockWallpaper() {
-        VTBFun.showContentAndTwoBtn(mContext, "", "点击确定将图片设置为锁屏壁纸", new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定将图片设置为锁屏壁纸", new ConfirmDialog.OnConfirmListener() {
             @Override
             public void confirm() {
                 CoreManager.getInstance().execute(WallpaperDetailsActivity.this, new CoreManager.Callback() {
@@ -154,7 +154,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                         // The download may still be pending or may have failed; this uses the same
                         // toast as the home screen path.
                         if (bitmap == null) {
-                            ToastUtils.show("图片下载失败,请重新打开");
+                            ToastUtil.show("图片下载失败,请重新打开");
                             return;
                         }
 
@@ -166,7 +166,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                 // A null crop hint uses the whole image, and true allows the
                                 // wallpaper to be backed up.
                                 wpm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
-                                ToastUtils.show("图片设置成功");
+                                ToastUtil.show("图片设置成功");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();

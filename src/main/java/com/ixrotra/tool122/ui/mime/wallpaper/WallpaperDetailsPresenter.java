@@ -1,8 +1,8 @@
 package com.ixrotra.tool122.ui.mime.wallpaper;
 
-import com.brarefen.common.base.BaseCommonPresenter;
-import com.brarefen.common.exception.ApiException;
-import com.brarefen.common.net.BaseObserver;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.error.RequestError;
+import com.brarefen.common.network.BaseObserver;
 
 import okhttp3.ResponseBody;
 
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
  *
  */
 
-public class WallpaperDetailsPresenter extends BaseCommonPresenter<WallpaperDetailsView> implements WallpaperPresenter {
+public class WallpaperDetailsPresenter extends BasePresenter<WallpaperDetailsView> implements WallpaperPresenter {
 
     public WallpaperDetailsPresenter(WallpaperDetailsView view) {
         super(view);
@@ -22,9 +22,9 @@ public class WallpaperDetailsPresenter extends BaseCommonPresenter<WallpaperDeta
         view.showLoadingDialog();
         // Downloads the full image so the view can decode its own Bitmap, separate from the Glide
         // preview.
-        subscribe(apiService.download(url), new BaseObserver<ResponseBody>() {
+        execute(api.download(url), new BaseObserver<ResponseBody>() {
             @Override
-            public void onFailure(ApiException responeThrowable) {
+            public void onFailure(RequestError responeThrowable) {
                 super.onFailure(responeThrowable);
             }
 

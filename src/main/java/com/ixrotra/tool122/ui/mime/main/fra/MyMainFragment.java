@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.basecore.PageType;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.IBasePresenter;
+import com.brarefen.common.base.BasePresenterContract;
 import com.brarefen.common.baseUi.AboutActivity;
 import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -21,7 +21,7 @@ import hua.xiaozhus.yrnnbtn.R;
  * Mine tab: personalization switch, links to feedback, about, agreement and privacy pages, and a
  * privacy-settings entry that stays hidden.
  */
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresenter> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenterContract> {
     public static MyMainFragment newInstance() {
         return new MyMainFragment();
     }
@@ -68,14 +68,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresente
             // and only privacy also gets channel and App.appPrivacy.
             case R.id.ll_mine_tiaokuan:
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "画画小助手");
                 startActivity(intent);
                 break;
             case R.id.ll_mine_yinsi:
                 Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.privacy.name());
+                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent2.putExtra("replayCompanyName", "示例企业");
                 intent2.putExtra("replayAppName", "画画小助手");
                 intent2.putExtra("channelType", App.channelName);

@@ -225,7 +225,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         wallpaperAdapter01.addAllAndClear(wallpaperEntityList01);
 
         wallpaperEntity = DatabaseManager.getInstance(mContext).getWallpaperDao().queryOne();
-        Glide.with(mContext).load(wallpaperEntity.getImgUrl()).priority(Priority.HIGH).LLL(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.ivSyImg);
+        Glide.with(mContext).load(wallpaperEntity.getImgUrl()).priority(Priority.HIGH).placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.ivSyImg);
 
         wallpaperEntityList02.clear();
         wallpaperEntityList02.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().queryLimit(10));

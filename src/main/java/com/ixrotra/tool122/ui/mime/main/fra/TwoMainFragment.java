@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.brarefen.basecore.CoreManager;
-import com.brarefen.basecore.PageKeys;
+import com.brarefen.basecore.PageType;
 import com.brarefen.board.ui.draw02.BoardActivity02;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.utils.LogUtil;
+import com.brarefen.common.util.LogHelper;
 import com.brarefen.common.widget.view.SimplePaddingDecoration;
 import com.ixrotra.tool122.adapter.ImageAdapter;
 import com.ixrotra.tool122.dao.DatabaseManager;
@@ -64,7 +64,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
                 if (data != null) {
                     String imagePath = data.getStringExtra("image");
                     if (!StringUtils.isEmpty(imagePath)) {
-                        LogUtil.log("----------------------","存储路径" + imagePath);
+                        LogHelper.log("----------------------","存储路径" + imagePath);
                         VTBStringUtils.insert(mContext, imagePath);
                     }
                 }
@@ -163,7 +163,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     @Override
     public void onResume() {
         super.onResume();
-        CoreManager.getInstance().onPageResume(getActivity(), PageKeys.TWO_MAIN);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.TWO);
     }
 
     @Override
@@ -186,11 +186,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
         // Clearing before addAll keeps repeated calls from duplicating entries. The same list
         // object backs each adapter.
         imageEntityList01.clear();
-        imageEntityList01.addAll(DatabaseManager.getInstance(mContext).getImageDao().queryImages(10));
+        imageEntityList01.addAll(DatabaseManager.getInstance(mContext).getImageDao().queryLimit(10));
         imageAdapter01.addAllAndClear(imageEntityList01);
 
         imageEntityList02.clear();
-        imageEntityList02.addAll(DatabaseManager.getInstance(mContext).getImageDao().queryImages(60));
+        imageEntityList02.addAll(DatabaseManager.getInstance(mContext).getImageDao().queryLimit(60));
         imageAdapter02.addAllAndClear(imageEntityList02);
     }
 

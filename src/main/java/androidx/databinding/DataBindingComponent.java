@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Holder of instance binding adapters; the app declares none.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+/**
+ * Marker for the presenters held by the base activities and fragments.
+ */
+public interface BasePresenterContract {
+}
