@@ -3,6 +3,7 @@ package com.ixrotra.tool122;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotra.tool122.dao.DatabaseManager;
 import com.ixrotra.tool122.entitys.WallpaperEntity;
+import com.ixrotra.tool122.ui.mime.main.MainActivity;
 import com.ixrotra.tool122.ui.mime.main.MainPresenter;
 import com.ixrotra.tool122.ui.mime.main.MainView;
 import com.ixrotra.tool122.ui.mime.main.fra.OneMainFragment;
@@ -49,7 +51,7 @@ public class CatalogueTest {
         return c;
     }
 
-    private static int rows(AppCompatActivity a, int id) {
+    private static int rows(Activity a, int id) {
         return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
     }
 
@@ -57,13 +59,14 @@ public class CatalogueTest {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    // Job 4: empty table -> request, rows stored, three lists and the featured image; later start reads the table.
+    // Job 4: empty table -> home and wallpaper tabs both request, the catalogue is stored once, three lists
+    // and the featured image; later start reads the table.
     @Test
     public void homeLoadsOnceThenReadsTable() throws Exception {
         TestSupport.startServer();
-        ActivityController<AppCompatActivity> c = host(new OneMainFragment());
-        AppCompatActivity a = c.get();
-        assertTrue(TestSupport.pumpUntil(() -> rows(a, R.id.rv_03) > 0, 5000));
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
+        assertTrue(TestSupport.pumpUntil(() -> rows(a, R.id.rv_03) > 0 && rows(a, R.id.rv_08) > 0, 5000));
         assertEquals(5, db().getWallpaperDao().getCount());
         for (int id : new int[]{R.id.rv_01, R.id.rv_02, R.id.rv_03}) {
             assertEquals(5, rows(a, id));

@@ -61,10 +61,4 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
             ((BaseActivity<?, ?>) getActivity()).showLoadingDialog();
         }
     }
-
-    public void hideLoadingDialog() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity<?, ?>) getActivity()).hideLoadingDialog();
-        }
-    }
 }

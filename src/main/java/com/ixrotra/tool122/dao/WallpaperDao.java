@@ -3,6 +3,7 @@ package com.ixrotra.tool122.dao;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Transaction;
 
 import com.ixrotra.tool122.entitys.WallpaperEntity;
 
@@ -15,7 +16,15 @@ public interface WallpaperDao {
     int getCount();
 
     @Insert
-    void insert(List<WallpaperEntity> list);
+    void insertAll(List<WallpaperEntity> list);
+
+    /** Stores the catalogue only while the table is empty, so the home and wallpaper tabs store it once. */
+    @Transaction
+    default void insert(List<WallpaperEntity> list) {
+        if (getCount() == 0) {
+            insertAll(list);
+        }
+    }
 
     @Query("SELECT * FROM WallpaperEntity LIMIT :limit")
     List<WallpaperEntity> queryLimit(int limit);
