@@ -94,6 +94,11 @@ public class RecordActivityTest {
         assertEquals(1, dao.queryAll().size());
         assertEquals("b", dao.queryAll().get(0).getImgUrl());
         assertEquals(1, rv.getAdapter().getItemCount());
+        MoreGridTest.tap(rv, 0);
+        click(R.id.tv_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_btn_confirm).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.zwtxt).getVisibility());
+        assertEquals(View.GONE, rv.getVisibility());
         click(R.id.tv_cancle);
         assertEquals(View.GONE, edit.getVisibility());
         assertEquals("管理", right.getText().toString());

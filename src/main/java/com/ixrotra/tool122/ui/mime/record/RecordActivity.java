@@ -123,9 +123,9 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, BasePres
                         // The selected entries are the same objects taken from this list, so
                         // removeAll matches them.
                         dataList.getValue().removeAll(selectedList);
-                        // The list is changed in place without setValue, so the observer is not
-                        // notified. The adapter is refreshed directly instead.
-                        dataAdapter.addAllAndClear(dataList.getValue());
+                        // Setting the changed list again notifies the observer, which refreshes
+                        // the adapter and the empty state.
+                        dataList.setValue(dataList.getValue());
                         ToastUtil.show("删除成功");
                     }
 

@@ -61,6 +61,11 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         // undecodable data, and both set actions check for null.
         if (body != null) {
             bitmap = BitmapFactory.decodeStream(body);
+            try {
+                body.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             ToastUtil.show("图片下载失败,请重新打开");
         }
@@ -170,6 +175,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.show("图片设置失败");
                         }
                     }
                 });
