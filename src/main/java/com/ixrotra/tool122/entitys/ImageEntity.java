@@ -16,8 +16,8 @@ public class ImageEntity implements Serializable {
         return imgUrl;
     }
 
-    public void setImgUrl(String s) {
-        imgUrl = s;
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 
     public String getType() {

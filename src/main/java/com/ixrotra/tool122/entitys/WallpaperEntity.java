@@ -20,8 +20,8 @@ public class WallpaperEntity implements Serializable {
         return imgUrl;
     }
 
-    public void setImgUrl(String s) {
-        imgUrl = s;
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 
     public String getType() {

@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     }
 
     @Override
-    public void queryJsonSuccess(String url, String j) {
+    public void queryJsonSuccess(String url, String json) {
 
     }
 }

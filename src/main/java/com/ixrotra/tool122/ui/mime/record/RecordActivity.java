@@ -47,9 +47,9 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, BasePres
         // started. That first delivery sets the empty-state views.
         dataList.observe(this, new Observer<List<ImageRecordEntity>>() {
             @Override
-            public void onChanged(List<ImageRecordEntity> videos) {
-                dataAdapter.addAllAndClear(videos);
-                if (videos != null && videos.size() > 0) {
+            public void onChanged(List<ImageRecordEntity> records) {
+                dataAdapter.addAllAndClear(records);
+                if (records != null && records.size() > 0) {
                     binding.ablumRec.setVisibility(View.VISIBLE);
                     binding.box1.setVisibility(View.GONE);
                     binding.zwtxt.setVisibility(View.GONE);
@@ -79,8 +79,8 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, BasePres
         binding.includePrivate.setTitleStr("我的作品");
         binding.includePrivate.tvTitleRight.setVisibility(View.VISIBLE);
         binding.includePrivate.tvTitleRight.setText("管理");
-        List<ImageRecordEntity> videoList = DatabaseManager.getInstance(mContext).getRecordDao().queryAll();
-        dataList.setValue(videoList);
+        List<ImageRecordEntity> recordList = DatabaseManager.getInstance(mContext).getRecordDao().queryAll();
+        dataList.setValue(recordList);
         binding.ablumRec.setLayoutManager(new GridLayoutManager(mContext, 2));
         dataAdapter = new RecordAdapter(mContext, dataList.getValue(), R.layout.item_image_05);
         binding.ablumRec.setAdapter(dataAdapter);
@@ -117,8 +117,8 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, BasePres
                 DialogUtil.showConfirmDialog(mContext, "", "点击确定开始删除", new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void confirm() {
-                        for (ImageRecordEntity ee : selectedList) {
-                            DatabaseManager.getInstance(mContext).getRecordDao().delete(ee);
+                        for (ImageRecordEntity record : selectedList) {
+                            DatabaseManager.getInstance(mContext).getRecordDao().delete(record);
                         }
                         // The selected entries are the same objects taken from this list, so
                         // removeAll matches them.

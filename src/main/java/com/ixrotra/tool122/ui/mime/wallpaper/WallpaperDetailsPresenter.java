@@ -24,14 +24,14 @@ public class WallpaperDetailsPresenter extends BasePresenter<WallpaperDetailsVie
         // preview.
         execute(api.download(url), new BaseObserver<ResponseBody>() {
             @Override
-            public void onFailure(RequestError responeThrowable) {
-                super.onFailure(responeThrowable);
+            public void onFailure(RequestError error) {
+                super.onFailure(error);
             }
 
             @Override
-            public void onSuccess(ResponseBody stringBaseRespond) {
+            public void onSuccess(ResponseBody body) {
                 // Decoding is left to the view; both wallpaper actions need the resulting Bitmap.
-                view.getBitmapSuccess(stringBaseRespond.byteStream());
+                view.getBitmapSuccess(body.byteStream());
             }
         });
     }
