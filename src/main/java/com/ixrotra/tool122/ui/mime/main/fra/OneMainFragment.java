@@ -15,6 +15,8 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.PageType;
 import com.brarefen.board.ui.draw02.BoardActivity02;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseFragment;
@@ -128,7 +130,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         }
         // CoreManager fills container5 on every initView, independent of whether wallpaper data
         // has loaded.
-        com.brarefen.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
@@ -194,20 +196,20 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.CoreManager.getInstance().onPageResume(getActivity(), com.brarefen.basecore.PageType.ONE);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.ONE);
     }
 
     /**
-     * msg carries the request URL. Only the catalogue URL is handled, and it must match the one in
+     * url is the request URL. Only the catalogue URL is handled, and it must match the one in
      * initView character for character; other responses are dropped.
      */
     @Override
-    public void queryJsonSuccess(String msg, String message) {
+    public void queryJsonSuccess(String url, String json) {
         Gson gson = new Gson();
-        if ("http://resource.drawing-assets.example/data/getOssUrlByDataId?dataId=PIMGRSOW1015715322164162560".equals(msg)) {
+        if ("http://resource.drawing-assets.example/data/getOssUrlByDataId?dataId=PIMGRSOW1015715322164162560".equals(url)) {
             // Parses a JSON array into WallpaperEntity rows, stores them, then redraws from the
             // table rather than from this list.
-            List<WallpaperEntity> list = gson.fromJson(message, new TypeToken<List<WallpaperEntity>>() {
+            List<WallpaperEntity> list = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
             DatabaseManager.getInstance(mContext).getWallpaperDao().insert(list);
             showList();

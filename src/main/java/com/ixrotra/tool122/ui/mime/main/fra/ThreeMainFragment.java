@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.PageType;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.widget.view.SimplePaddingDecoration;
@@ -106,7 +108,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
         // CoreManager fills container5 on every initView, whether or not wallpaper data is
         // present.
-        com.brarefen.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
@@ -139,20 +141,20 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     public void onResume() {
         super.onResume();
         // Reports PageType.THREE on every resume.
-        com.brarefen.basecore.CoreManager.getInstance().onPageResume(getActivity(), com.brarefen.basecore.PageType.THREE);
+        CoreManager.getInstance().onPageResume(getActivity(), PageType.THREE);
     }
 
     /**
-     * msg carries the request URL. Only the catalogue URL is handled, and it must match initView
+     * url is the request URL. Only the catalogue URL is handled, and it must match initView
      * exactly; other responses are ignored.
      */
     @Override
-    public void queryJsonSuccess(String msg, String message) {
+    public void queryJsonSuccess(String url, String json) {
         Gson gson = new Gson();
-        if ("http://resource.drawing-assets.example/data/getOssUrlByDataId?dataId=PIMGRSOW1015715322164162560".equals(msg)) {
+        if ("http://resource.drawing-assets.example/data/getOssUrlByDataId?dataId=PIMGRSOW1015715322164162560".equals(url)) {
             // Parses a JSON array into WallpaperEntity rows, stores them, then redraws from the
             // table.
-            List<WallpaperEntity> list = gson.fromJson(message, new TypeToken<List<WallpaperEntity>>() {
+            List<WallpaperEntity> list = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
             DatabaseManager.getInstance(mContext).getWallpaperDao().insert(list);
             showList();

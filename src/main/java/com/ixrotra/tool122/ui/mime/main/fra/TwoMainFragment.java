@@ -73,8 +73,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     });
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
