@@ -3,6 +3,7 @@ package com.ixrotra.tool122.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
     sViewsWithIds = null;
   }
   @NonNull
-  private final LinearLayoutHolder unused = null;
+  private final LinearLayout unused = null;
 
   /** Bits 0x1 titleStr, 0x2 onClickListener, 0x4 titleRight. */
   private long mDirtyFlags = -1;

@@ -1,8 +1,0 @@
-package com.ixrotra.tool122.databinding;
-
-/**
- * An empty class; it declares no fields, constructors or methods.
- */
-public class LinearLayoutHolder {
-
-}
